@@ -36,7 +36,7 @@ object FrameClock : MonotonicFrameClock {
 }
 
 /** The ad renderer's screen, with the countdown tied to its lifecycle. */
-class Countdown(scope: CoroutineScope, from: Float = InitialProgressStateProvider().value) : LifecycleOwner {
+class Countdown(private val scope: CoroutineScope, from: Float = InitialProgressStateProvider().value) : LifecycleOwner {
     override val lifecycle = LifecycleRegistry.createUnsafe(this)
     val progress = Animatable(from)
     val running = mutableStateOf(true)
@@ -45,6 +45,8 @@ class Countdown(scope: CoroutineScope, from: Float = InitialProgressStateProvide
         lifecycle.addObserver(RewardedCountDownTimerObserver(scope, progress, running))
         lifecycle.currentState = State.RESUMED
     }
+
+    fun run() = scope.launch { progress.animateTo(0f, tween(1000)) }
 }
 
 val apiJson = Json(builderAction = VungleApiClientJsonConfig)
@@ -64,7 +66,7 @@ class Example {
 
         runBlocking(FrameClock) {
             val countdown = Countdown(this)
-            val animation = launch { countdown.progress.animateTo(0f, tween(1000)) }
+            val animation = countdown.run()
             delay(400)
             for (state in listOf(State.CREATED, State.STARTED)) {
                 countdown.lifecycle.currentState = state
@@ -108,7 +110,7 @@ class RewardedCountDownTimerObserverTest {
     @Test
     fun stopHaltsTheCountdownAndStartResumesIt() = runBlocking(FrameClock) {
         val countdown = Countdown(this)
-        val animation = launch { countdown.progress.animateTo(0f, tween(1000)) }
+        val animation = countdown.run()
         delay(200)
         countdown.lifecycle.currentState = State.CREATED
         assertFalse(countdown.running.value)
