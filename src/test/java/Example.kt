@@ -100,8 +100,7 @@ class AdsInformationTest {
     @Test
     fun emptyListAndAdapterWithoutConfigs() {
         assertEquals("SmashArrayValues null or empty", mediationReport())
-        val error = mediationReport(smash("A", loaded, "p1"), smash("B", loaded, null))
-        assertTrue(error, error.startsWith("java.lang.NullPointerException") && "$$$" !in error)
+        assertEquals("0~~~B~~~2~~~null$$$", mediationReport(smash("B", loaded, null)))
     }
 }
 

@@ -7,7 +7,7 @@ import java.util.Collection;
 public class AdsInformation
 {
 	// Builds "index~~~name~~~state~~~configs$$$" per rewarded video smash,
-	// where state is 1 (available), 0 (not available) or 2 (no adapter).
+	// where state is 1 (available), 0 (not available) or 2 (no adapter or configs).
 	public static String GetAdsInformation()
 	{
 		try
@@ -61,7 +61,7 @@ public class AdsInformation
 					Object rewardedVideoAdapterConfigs = fr_mRewardedVideoAdapterConfigs.get(obj_RewardedVideoSmash);
 					
 					Object mAdapter = fr_mAdapter.get(obj_RewardedVideoSmash);
-					if(mAdapter != null)
+					if(mAdapter != null && rewardedVideoAdapterConfigs != null)
 					{
 						Class<?> clz_mAdapter = mAdapter.getClass();
 						System.out.println("AdapterClass: " + clz_mAdapter.getName());
