@@ -23,8 +23,8 @@ public class AdsInformation
 			
 			// getDeclaredField sees only fields declared on that exact class, so the list field is
 			// looked up on the abstract base class, not on the manager's runtime class.
-			Class<?> clz_IRewardedVideoManager = Class.forName("com.ironsource.mediationsdk.AbstractAdUnitManager");
-			Field fr_mSmashArray = clz_IRewardedVideoManager.getDeclaredField("mSmashArray");
+			Class<?> clz_AbstractAdUnitManager = Class.forName("com.ironsource.mediationsdk.AbstractAdUnitManager");
+			Field fr_mSmashArray = clz_AbstractAdUnitManager.getDeclaredField("mSmashArray");
 			fr_mSmashArray.setAccessible(true);
 			
 			Object obj_SmashArrayValues = ((Collection)fr_mSmashArray.get(obj_ISRewardedVideoManager)).toArray();
