@@ -27,13 +27,11 @@ public class AdsInformation
 			Field fr_mSmashArray = clz_AbstractAdUnitManager.getDeclaredField("mSmashArray");
 			fr_mSmashArray.setAccessible(true);
 			
-			Object obj_SmashArrayValues = ((Collection)fr_mSmashArray.get(obj_ISRewardedVideoManager)).toArray();
+			Object[] obj_SmashArray = ((Collection)fr_mSmashArray.get(obj_ISRewardedVideoManager)).toArray();
 			String str_result = "";
 			
-			if(obj_SmashArrayValues != null && ((Object[])obj_SmashArrayValues).length != 0)
+			if(obj_SmashArray != null && obj_SmashArray.length != 0)
 			{
-				Object[] obj_SmashArray = (Object[])obj_SmashArrayValues;
-				
 				Class<?> clz_AbstractSmash = Class.forName("com.ironsource.mediationsdk.AbstractSmash");
 				Field fr_mNameForReflection = clz_AbstractSmash.getDeclaredField("mNameForReflection");
 				fr_mNameForReflection.setAccessible(true);
