@@ -8,10 +8,9 @@ final class MBridgeVideoView$1$1 extends a {
     /**
      * Held only to reach the outer MBridgeVideoView.
      */
-    final /* synthetic */ MBridgeVideoView$1 parent;
+    final MBridgeVideoView$1 parent;
 
     MBridgeVideoView$1$1(MBridgeVideoView$1 outer) {
-        super();
         parent = outer;
     }
 
